@@ -19,8 +19,6 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.pridevan.delivery.fragment.WebViewFragment
 import com.pridevan.delivery.service.LocationService
 
-import f.b.b.m.a0
-
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -30,13 +28,7 @@ class WebAppInterface (private val context: WebViewFragment) {
     @JavascriptInterface
     fun getFCMToken():String? {
         val instanceId = FirebaseInstanceId.getInstance()
-        FirebaseInstanceId.a(instanceId.b)
-        val token = instanceId.a()
-        // Start a token sync when the stored token needs a refresh
-        if (instanceId.a(token)) {
-            instanceId.e()
-        }
-        return a0.a(token)
+        return instanceId.token
     }
 
     @JavascriptInterface
@@ -86,7 +78,7 @@ class WebAppInterface (private val context: WebViewFragment) {
                 context.getContextActivity().requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
                 // The "window.emitCurrentLocation &&" guard keeps pages without that handler from
                 // throwing.
-                context.evaluateJavascript2("window.emitCurrentLocation && emitCurrentLocation(null)")
+                context.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation(null)")
                 return
             }
         }
@@ -104,7 +96,7 @@ class WebAppInterface (private val context: WebViewFragment) {
             }
             // While GPS is off, the page receives null right away and has to retry after the user
             // enables it.
-            context.evaluateJavascript2("window.emitCurrentLocation && emitCurrentLocation(null)")
+            context.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation(null)")
         } else {
             val mCriteria = Criteria()
             mCriteria.accuracy = Criteria.ACCURACY_FINE
@@ -124,7 +116,7 @@ class WebAppInterface (private val context: WebViewFragment) {
                             locationManager.removeUpdates(this)
                             // The JSONObject is inlined as a script literal, for example
                             // emitCurrentLocation({"lat":12.5,"lng":77.25}).
-                            context.evaluateJavascript2("window.emitCurrentLocation && emitCurrentLocation($locationObject)")
+                            context.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation($locationObject)")
                         }
                     }
 
@@ -137,7 +129,7 @@ class WebAppInterface (private val context: WebViewFragment) {
                     override fun onProviderDisabled(provider: String?) {
                         // Reports null if the provider turns off while waiting. The listener
                         // itself stays registered.
-                        context.evaluateJavascript2("window.emitCurrentLocation && emitCurrentLocation(null)")
+                        context.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation(null)")
                     }
 
                 }, null)

@@ -39,6 +39,8 @@ class WebViewFragment : Fragment() {
     private lateinit var errorView: TextView
     private var isLoading: Boolean = false;
     private var isConnected = true;
+    // The web app's address; the webapp.url system property points a run at another server.
+    private val webAppUrl = System.getProperty("webapp.url", "https://webapp.example")
 
     /**
      * A reload happens only on a change from disconnected to connected. Repeated CONNECTED
@@ -89,7 +91,7 @@ class WebViewFragment : Fragment() {
                     // Check that the server answers before loading the page
                     val isReachable = withContext(Dispatchers.IO) {
                         try {
-                            val urlConnection = URL("https://webapp.example").openConnection() as HttpURLConnection
+                            val urlConnection = URL(webAppUrl).openConnection() as HttpURLConnection
                             urlConnection.connectTimeout = 3000
                             urlConnection.connect()
                             // Only exactly 200 counts as reachable. Any other status, such as 204
@@ -102,7 +104,7 @@ class WebViewFragment : Fragment() {
                     }
 
                     if (isReachable) {
-                        getWebView().loadUrl("https://webapp.example")
+                        getWebView().loadUrl(webAppUrl)
                     } else {
                         errorView.text =
                             "Facing high traffic than usual, please try after some time. "
@@ -125,19 +127,19 @@ class WebViewFragment : Fragment() {
         };
     }
 
-    override fun u() {
-        super.u();
-        // This pairs with the registration in x(). Unregistering a receiver that is not registered
+    override fun onPause() {
+        super.onPause();
+        // This pairs with the registration in onResume(). Unregistering a receiver that is not registered
         // throws IllegalArgumentException.
         mainActivity.unregisterReceiver(connectivityReceiver);
     }
 
-    override fun v() {
-        super.v()
+    override fun onStop() {
+        super.onStop()
     }
 
-    override fun x() {
-        super.x();
+    override fun onResume() {
+        super.onResume();
         // Register the BroadcastReceiver to monitor network changes
         val intentFilter = IntentFilter().apply {
             addAction(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -253,8 +255,8 @@ class WebViewFragment : Fragment() {
     }
 
     @Override
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
     }
 
     fun getContextActivity() = mainActivity;

@@ -28,8 +28,7 @@ import android.util.Log
 import com.pridevan.delivery.MainActivity
 import com.pridevan.delivery.R
 
-import e.h.e.h_2
-import e.h.e.i_2
+import androidx.core.app.NotificationCompat
 
 import java.util.Calendar
 import java.util.Date
@@ -66,28 +65,28 @@ class LocationService : Service(), LocationListener, SensorEventListener{
             applicationContext,
             100000, intent, PendingIntent.FLAG_CANCEL_CURRENT
         )
-        var bBuilder = i_2(applicationContext, "PridevanDelivery")
+        var bBuilder = NotificationCompat.Builder(applicationContext, "PridevanDelivery")
         try {
-            bBuilder.O.icon = R.mipmap.ic_launcher
-            bBuilder.O.tickerText = i_2.d("Sample Courier")
-            bBuilder.O.`when` = 0
-            bBuilder.a(false)
-            bBuilder.b("Sample Courier")
-            var bigTextStyle = h_2()
-            bigTextStyle.a(text)
-            bBuilder.f = notificationIntent
-            bBuilder.a(bigTextStyle)
+            bBuilder.setSmallIcon(R.mipmap.ic_launcher)
+            bBuilder.setTicker("Sample Courier")
+            bBuilder.setWhen(0)
+            bBuilder.setAutoCancel(false)
+            bBuilder.setContentTitle("Sample Courier")
+            var bigTextStyle = NotificationCompat.BigTextStyle()
+            bigTextStyle.bigText(text)
+            bBuilder.setContentIntent(notificationIntent)
+            bBuilder.setStyle(bigTextStyle)
 
             val cal = Calendar.getInstance()
             // This overwrites the 0 set earlier, so the notification always shows the time of the
             // latest call.
-            bBuilder.O.`when` = cal.timeInMillis
-            bBuilder.O.icon = R.mipmap.ic_launcher_round
-            bBuilder.C = applicationContext.resources.getColor(R.color.colorPrimary)
-            bBuilder.a(BitmapFactory.decodeResource(applicationContext.resources, R.mipmap.ic_launcher))
-            bBuilder.a(text)
-            bBuilder.I = "PridevanDelivery"
-            val notification = bBuilder.a()
+            bBuilder.setWhen(cal.timeInMillis)
+            bBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
+            bBuilder.setColor(applicationContext.resources.getColor(R.color.colorPrimary))
+            bBuilder.setLargeIcon(BitmapFactory.decodeResource(applicationContext.resources, R.mipmap.ic_launcher))
+            bBuilder.setContentText(text)
+            bBuilder.setChannelId("PridevanDelivery")
+            val notification = bBuilder.build()
             val notificationManager =
                 applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // >= API 26

@@ -9,31 +9,24 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
 
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.pridevan.delivery.MainActivity
 import com.pridevan.delivery.R
-
-import e.h.e.i_2
-
-import f.b.b.q.b
-import f.b.b.q.x
 
 /**
  * Turns each incoming push message into a local notification.
  */
 class NotificationService : FirebaseMessagingService() {
 
-    override fun a(remoteMessage: b) {
-        // Build the notification payload from the message data when it has not been built yet
-        if (remoteMessage.f_3 == null && x.a(remoteMessage.e)) {
-            remoteMessage.f_3 = b.a(x(remoteMessage.e), null)
-        }
-        if(remoteMessage.f_3 != null){
-            val notification: b.a? = remoteMessage.f_3
-            Log.e("notification", "${notification?.b} ${notification?.a}")
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        if(remoteMessage.notification != null){
+            val notification: RemoteMessage.Notification? = remoteMessage.notification
+            Log.e("notification", "${notification?.body} ${notification?.title}")
             try {
                 // A missing body makes the !! throw. The message is then dropped with only a log.
-                showNotification(notification?.b!!, notification?.a)
+                showNotification(notification?.body!!, notification?.title)
             } catch (e:Exception){
                 e.printStackTrace()
             }
@@ -50,13 +43,13 @@ class NotificationService : FirebaseMessagingService() {
         // channel.
         val channelId = System.currentTimeMillis().toString()
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = i_2(this, channelId)
-        notificationBuilder.O.icon = R.mipmap.ic_launcher_round
-        notificationBuilder.b(title?:"Sample courier")
-        notificationBuilder.a(text)
-        notificationBuilder.a(false)
-        notificationBuilder.a(soundUri)
-        notificationBuilder.f = pendingIntent
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
+        notificationBuilder.setContentTitle(title?:"Sample courier")
+        notificationBuilder.setContentText(text)
+        notificationBuilder.setAutoCancel(false)
+        notificationBuilder.setSound(soundUri)
+        notificationBuilder.setContentIntent(pendingIntent)
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -64,6 +57,6 @@ class NotificationService : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(channel)
         }
         // The fixed id 0 means each new push replaces the previously shown notification.
-        notificationManager.notify(0, notificationBuilder.a())
+        notificationManager.notify(0, notificationBuilder.build())
     }
 }

@@ -1,0 +1,12 @@
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+package com.pridevan.delivery;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "com.pridevan.delivery";
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = 13;
+  public static final String VERSION_NAME = "1.3";
+}
