@@ -12,7 +12,6 @@ import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import com.pridevan.delivery.fragment.WebViewFragment
 import com.pridevan.delivery.service.LocationService
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
