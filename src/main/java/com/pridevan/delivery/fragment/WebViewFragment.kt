@@ -129,8 +129,8 @@ class WebViewFragment : Fragment() {
 
     override fun onPause() {
         super.onPause();
-        // This pairs with the registration in onResume(). Unregistering a receiver that is not registered
-        // throws IllegalArgumentException.
+        // This pairs with the registration in onResume(). Unregistering a receiver that is not
+        // registered throws IllegalArgumentException.
         mainActivity.unregisterReceiver(connectivityReceiver);
     }
 
