@@ -75,6 +75,7 @@ class LocationServiceTest {
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertSettingsOpened()
+        // Another text first, so that "Gps disabled" below can only come from the sensor event.
         controller.get().onProviderEnabled(LocationManager.GPS_PROVIDER)
         val accelerometer = (app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
             .getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
