@@ -14,10 +14,10 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.location.Criteria
-import android.location.GpsStatus
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.location.LocationProvider
 import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
@@ -114,7 +114,7 @@ class LocationService : Service(), LocationListener, SensorEventListener{
         try {
             // If the settings screen fails to launch, the notification update below is skipped
             // too.
-            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             showForegroundNotification("Gps disabled")
         } catch (e:Exception){
             e.printStackTrace()
@@ -127,7 +127,7 @@ class LocationService : Service(), LocationListener, SensorEventListener{
         // notification are re-issued at the sensor rate.
         if(locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false){
             try {
-                startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 showForegroundNotification("Gps disabled")
             } catch (e:Exception){
                 e.printStackTrace()
@@ -177,7 +177,7 @@ class LocationService : Service(), LocationListener, SensorEventListener{
         // Updates are removed before the fields are cleared so that no callback finds a null
         // manager.
         locationManager?.removeUpdates(this)
-        sensorMan?.flush(this)
+        sensorMan?.unregisterListener(this)
         sensorMan = null
         locationManager = null
         super.onDestroy()
@@ -215,17 +215,14 @@ class LocationService : Service(), LocationListener, SensorEventListener{
         Log.e("provider $provider", "status $status")
         // The result is only logged and never affects tracking.
         when (status){
-            GpsStatus.GPS_EVENT_FIRST_FIX -> {
-                statusString = "GPS_EVENT_FIRST_FIX"
+            LocationProvider.OUT_OF_SERVICE -> {
+                statusString = "OUT_OF_SERVICE"
             }
-            GpsStatus.GPS_EVENT_SATELLITE_STATUS -> {
-                statusString = "GPS_EVENT_SATELLITE_STATUS"
+            LocationProvider.TEMPORARILY_UNAVAILABLE -> {
+                statusString = "TEMPORARILY_UNAVAILABLE"
             }
-            GpsStatus.GPS_EVENT_STARTED -> {
-                statusString = "GPS_EVENT_STARTED"
-            }
-            GpsStatus.GPS_EVENT_STOPPED -> {
-                statusString = "GPS_EVENT_STOPPED"
+            LocationProvider.AVAILABLE -> {
+                statusString = "AVAILABLE"
             }
             else -> statusString = "SOMETHING_ELSE"
         }

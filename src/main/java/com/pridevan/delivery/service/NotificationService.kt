@@ -25,23 +25,21 @@ class NotificationService : FirebaseMessagingService() {
             val notification: RemoteMessage.Notification? = remoteMessage.notification
             Log.e("notification", "${notification?.body} ${notification?.title}")
             try {
-                // A missing body makes the !! throw. The message is then dropped with only a log.
-                showNotification(notification?.body!!, notification?.title)
+                showNotification(notification?.body, notification?.title)
             } catch (e:Exception){
                 e.printStackTrace()
             }
         }
     }
 
-    fun showNotification(text:String, title:String?){
+    fun showNotification(text:String?, title:String?){
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
 
-        // Each message gets a fresh channel id, so on API 26+ every notification creates its own
-        // channel.
-        val channelId = System.currentTimeMillis().toString()
+        // One channel for every push, so on API 26+ the user manages them all in one place.
+        val channelId = "PridevanDeliveryPush"
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
@@ -53,7 +51,7 @@ class NotificationService : FirebaseMessagingService() {
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channel = NotificationChannel(channelId, title?: "Sample courier", NotificationManager.IMPORTANCE_DEFAULT)
+            val channel = NotificationChannel(channelId, "Sample courier", NotificationManager.IMPORTANCE_DEFAULT)
             notificationManager.createNotificationChannel(channel)
         }
         // The fixed id 0 means each new push replaces the previously shown notification.

@@ -2,6 +2,7 @@ package com.pridevan.delivery.service
 
 import android.app.Notification
 import android.content.Context
+import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
@@ -9,6 +10,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,8 +42,12 @@ class LocationServiceTest {
         return notification.extras.getString(Notification.EXTRA_TEXT)!!
     }
 
-    private fun assertSettingsOpened() =
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    private fun assertSettingsOpened() {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, intent.action)
+        // A service has no task: without this flag, platforms that check it refuse the launch.
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
 
     @Test
     fun startsInForegroundRequestingUpdatesAndListeningToTheAccelerometer() {
@@ -86,8 +92,10 @@ class LocationServiceTest {
     }
 
     @Test
-    fun destroyRemovesLocationUpdates() {
+    fun destroyRemovesLocationUpdatesAndTheSensorListener() {
+        val service = controller.get()
         controller.destroy()
         assertTrue(locationManager.getLegacyLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
+        assertFalse(sensorManager.hasListener(service))
     }
 }

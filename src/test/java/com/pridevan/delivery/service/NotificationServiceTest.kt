@@ -4,9 +4,10 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,14 +37,16 @@ class NotificationServiceTest {
 
     @Test
     fun showsTitleAndBody() {
+        push("Order 41", "Drop at the depot")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         push("Order 42", "Pick up at the depot")
         assertEquals("Order 42" to "Pick up at the depot", shown())
+        // Every push shares one channel, which the user can manage in the system settings.
+        assertEquals(1, notifications.notificationChannels.size)
     }
 
     @Test
-    fun titleDefaultsAndBodyIsRequired() {
-        push(null, null)
-        assertTrue(notifications.allNotifications.isEmpty())
+    fun titleDefaults() {
         push(null, "Pick up at the depot")
         assertEquals("Sample courier" to "Pick up at the depot", shown())
     }
