@@ -15,7 +15,6 @@ class MainActivity : AppCompatActivity() {
         Snackbar.make(rootLayout, message, Snackbar.LENGTH_LONG).show()
     }
 
-    @Override
     override fun onBackPressed() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragment)
         val fragments = navHostFragment?.childFragmentManager?.fragments
@@ -35,7 +34,6 @@ class MainActivity : AppCompatActivity() {
         super.onBackPressed()
     }
 
-    @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)

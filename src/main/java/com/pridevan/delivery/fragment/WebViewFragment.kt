@@ -150,7 +150,6 @@ class WebViewFragment : Fragment() {
         mainActivity.registerReceiver(connectivityReceiver, intentFilter)
     }
 
-    @Override
     override fun onAttach(context: Context) {
         super.onAttach(context);
         // Throws ClassCastException if the fragment is hosted by any activity other than
@@ -254,7 +253,6 @@ class WebViewFragment : Fragment() {
         return view
     }
 
-    @Override
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
