@@ -22,7 +22,7 @@ import com.pridevan.delivery.service.LocationService
 import org.json.JSONException
 import org.json.JSONObject
 
-class WebAppInterface (private val context: WebViewFragment) {
+class WebAppInterface (private val fragment: WebViewFragment) {
 
 
     @JavascriptInterface
@@ -33,7 +33,7 @@ class WebAppInterface (private val context: WebViewFragment) {
 
     @JavascriptInterface
     fun closeApplication(){
-        context.getContextActivity().finish()
+        fragment.getContextActivity().finish()
     }
 
     @JavascriptInterface
@@ -49,7 +49,7 @@ class WebAppInterface (private val context: WebViewFragment) {
     @JavascriptInterface
     fun startLocationSharing() {
         var serviceRunning = false
-        val manager = context.getContextActivity().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val manager = fragment.getContextActivity().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Starting only when the service is not listed avoids a second onStartCommand, which would
         // request location updates and register the sensor listener again.
         for (service in manager.getRunningServices(Integer.MAX_VALUE)) {
@@ -59,44 +59,44 @@ class WebAppInterface (private val context: WebViewFragment) {
             }
         }
         if(!serviceRunning) {
-            context.getContextActivity().startService(Intent(context.getContextActivity(), LocationService::class.java))
+            fragment.getContextActivity().startService(Intent(fragment.getContextActivity(), LocationService::class.java))
         }
     }
 
     @JavascriptInterface
     fun stopLocationSharing() {
-        context.getContextActivity().stopService(Intent(context.getContextActivity(), LocationService::class.java))
+        fragment.getContextActivity().stopService(Intent(fragment.getContextActivity(), LocationService::class.java))
     }
 
     @JavascriptInterface
     fun getCurrentLocation() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if(!(context.getContextActivity().checkSelfPermission(
+            if(!(fragment.getContextActivity().checkSelfPermission(
                     Manifest.permission.ACCESS_FINE_LOCATION)== PackageManager.PERMISSION_GRANTED)) {
                 // The permission answer arrives asynchronously. The page receives null now and has
                 // to call again once access is granted.
-                context.getContextActivity().requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+                fragment.getContextActivity().requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
                 // The "window.emitCurrentLocation &&" guard keeps pages without that handler from
                 // throwing.
-                context.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation(null)")
+                fragment.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation(null)")
                 return
             }
         }
 
         val distanceObject = JSONObject()
-        val locationManager = context.getContextActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val locationManager = fragment.getContextActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         if(locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false){
             try {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                context.getContextActivity().startActivity(intent)
+                fragment.getContextActivity().startActivity(intent)
 
             }catch (e : Exception){
                 e.printStackTrace()
             }
             // While GPS is off, the page receives null right away and has to retry after the user
             // enables it.
-            context.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation(null)")
+            fragment.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation(null)")
         } else {
             val mCriteria = Criteria()
             mCriteria.accuracy = Criteria.ACCURACY_FINE
@@ -116,7 +116,7 @@ class WebAppInterface (private val context: WebViewFragment) {
                             locationManager.removeUpdates(this)
                             // The JSONObject is inlined as a script literal, for example
                             // emitCurrentLocation({"lat":12.5,"lng":77.25}).
-                            context.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation($locationObject)")
+                            fragment.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation($locationObject)")
                         }
                     }
 
@@ -129,7 +129,7 @@ class WebAppInterface (private val context: WebViewFragment) {
                     override fun onProviderDisabled(provider: String?) {
                         // Reports null if the provider turns off while waiting. The listener
                         // itself stays registered.
-                        context.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation(null)")
+                        fragment.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation(null)")
                     }
 
                 }, null)
@@ -143,7 +143,7 @@ class WebAppInterface (private val context: WebViewFragment) {
         // The number is appended unencoded. ACTION_DIAL only prefills the dialer and places no
         // call.
         callIntent.data = Uri.parse("tel:"+phone)
-        context.getContextActivity().startActivity(callIntent)
+        fragment.getContextActivity().startActivity(callIntent)
     }
 
     @JavascriptInterface
@@ -161,10 +161,10 @@ class WebAppInterface (private val context: WebViewFragment) {
                     )
                 )
             )
-            context.getContextActivity().startActivity(intent)
+            fragment.getContextActivity().startActivity(intent)
         } catch (e:JSONException){
             e.printStackTrace()
-            context.getContextActivity().showSnackbar("Invalid navigation data")
+            fragment.getContextActivity().showSnackbar("Invalid navigation data")
         }
     }
 }
