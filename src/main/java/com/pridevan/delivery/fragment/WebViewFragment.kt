@@ -96,7 +96,7 @@ class WebViewFragment : Fragment() {
                             urlConnection.connect()
                             // Only exactly 200 counts as reachable. Any other status, such as 204
                             // or 503, shows the high-traffic error.
-                            (urlConnection.responseCode == 200).also { urlConnection.disconnect() }
+                            (urlConnection.responseCode == HttpURLConnection.HTTP_OK).also { urlConnection.disconnect() }
                         } catch (e: Exception) {
                             e.printStackTrace()
                             false

@@ -156,7 +156,7 @@ class LocationService : Service(), LocationListener, SensorEventListener{
             // getDefaultSensor returns null without an accelerometer. Assigning null to the
             // non-null type throws, and the catch then skips registration.
             val mAccelerometer: Sensor = sensorMan!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-            sensorMan?.registerListener(this, mAccelerometer, 2)
+            sensorMan?.registerListener(this, mAccelerometer, SensorManager.SENSOR_DELAY_UI)
         } catch (e:Exception){
             e.printStackTrace()
         }
