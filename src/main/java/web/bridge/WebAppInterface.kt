@@ -83,10 +83,9 @@ class WebAppInterface (private val fragment: WebViewFragment) {
             }
         }
 
-        val distanceObject = JSONObject()
         val locationManager = fragment.getContextActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-        if(locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false){
+        if(!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
             try {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 fragment.getContextActivity().startActivity(intent)
@@ -106,14 +105,13 @@ class WebAppInterface (private val fragment: WebViewFragment) {
             mCriteria.isBearingRequired = false
             // An interval and distance of 0 ask for fixes as fast as possible. The listener
             // removes itself on the first non-null fix, so one call yields at most one location.
-            locationManager?.requestLocationUpdates(0, 0f, mCriteria, object : LocationListener{
+            locationManager.requestLocationUpdates(0, 0f, mCriteria, object : LocationListener{
                     override fun onLocationChanged(location: Location?) {
                         if (location != null) {
                             locationManager.removeUpdates(this)
                             val locationObject = JSONObject()
                             locationObject.put("lat", location.latitude)
                             locationObject.put("lng", location.longitude)
-                            locationManager.removeUpdates(this)
                             // The JSONObject is inlined as a script literal, for example
                             // emitCurrentLocation({"lat":12.5,"lng":77.25}).
                             fragment.evaluateJavascript("window.emitCurrentLocation && emitCurrentLocation($locationObject)")

@@ -123,7 +123,7 @@ class WebViewFragment : Fragment() {
         // WebView calls must run on the UI thread. This lets callers on other threads use it, and
         // it runs at once when already on the UI thread.
         mainActivity.runOnUiThread {
-            getWebView()?.evaluateJavascript(script, null);
+            getWebView().evaluateJavascript(script, null);
         };
     }
 

@@ -189,7 +189,7 @@ class LocationService : Service(), LocationListener, SensorEventListener{
         try {
             // A null location throws here, and the outer catch drops the callback.
             val lat = location!!.latitude
-            val lng = location!!.longitude
+            val lng = location.longitude
             Log.e("Time", Date().toString())
             lastLocation.latitude = lat
             lastLocation.longitude = lng
