@@ -65,28 +65,28 @@ class LocationService : Service(), LocationListener, SensorEventListener{
             applicationContext,
             100000, intent, PendingIntent.FLAG_CANCEL_CURRENT
         )
-        var bBuilder = NotificationCompat.Builder(applicationContext, "PridevanDelivery")
+        var notificationBuilder = NotificationCompat.Builder(applicationContext, "PridevanDelivery")
         try {
-            bBuilder.setSmallIcon(R.mipmap.ic_launcher)
-            bBuilder.setTicker("Sample Courier")
-            bBuilder.setWhen(0)
-            bBuilder.setAutoCancel(false)
-            bBuilder.setContentTitle("Sample Courier")
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+            notificationBuilder.setTicker("Sample Courier")
+            notificationBuilder.setWhen(0)
+            notificationBuilder.setAutoCancel(false)
+            notificationBuilder.setContentTitle("Sample Courier")
             var bigTextStyle = NotificationCompat.BigTextStyle()
             bigTextStyle.bigText(text)
-            bBuilder.setContentIntent(notificationIntent)
-            bBuilder.setStyle(bigTextStyle)
+            notificationBuilder.setContentIntent(notificationIntent)
+            notificationBuilder.setStyle(bigTextStyle)
 
             val cal = Calendar.getInstance()
             // This overwrites the 0 set earlier, so the notification always shows the time of the
             // latest call.
-            bBuilder.setWhen(cal.timeInMillis)
-            bBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
-            bBuilder.setColor(applicationContext.resources.getColor(R.color.colorPrimary))
-            bBuilder.setLargeIcon(BitmapFactory.decodeResource(applicationContext.resources, R.mipmap.ic_launcher))
-            bBuilder.setContentText(text)
-            bBuilder.setChannelId("PridevanDelivery")
-            val notification = bBuilder.build()
+            notificationBuilder.setWhen(cal.timeInMillis)
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round)
+            notificationBuilder.setColor(applicationContext.resources.getColor(R.color.colorPrimary))
+            notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(applicationContext.resources, R.mipmap.ic_launcher))
+            notificationBuilder.setContentText(text)
+            notificationBuilder.setChannelId("PridevanDelivery")
+            val notification = notificationBuilder.build()
             val notificationManager =
                 applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // >= API 26
@@ -122,7 +122,7 @@ class LocationService : Service(), LocationListener, SensorEventListener{
     }
 
     // Accelerometer events are used to re-check whether GPS is still enabled
-    override fun onSensorChanged(p0: SensorEvent?) {
+    override fun onSensorChanged(event: SensorEvent?) {
         // This runs on every accelerometer event. While GPS stays off, the settings screen and the
         // notification are re-issued at the sensor rate.
         if(locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == false){
